@@ -1,0 +1,7 @@
+/*
+ * Stand-in for Minecraft's block position, equal by value.
+ */
+package net.minecraft;
+
+public record class_2338(int x, int y, int z) {
+}

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for Minecraft's crosshair hit result and its hit types.
+ */
+package net.minecraft;
+
+public abstract class class_239 {
+	public abstract class_240 method_17783();
+
+	public enum class_240 {
+		/** Nothing was hit. */
+		field_1333,
+		/** A block was hit. */
+		field_1332
+	}
+}

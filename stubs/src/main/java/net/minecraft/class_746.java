@@ -1,0 +1,7 @@
+/*
+ * Stand-in for Minecraft's player; it holds nothing.
+ */
+package net.minecraft;
+
+public class class_746 {
+}
