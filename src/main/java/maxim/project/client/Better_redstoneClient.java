@@ -37,7 +37,7 @@ public final class Better_redstoneClient implements ClientModInitializer {
 	 * item twice makes class initialization throw. Items handled earlier in getCustomTooltip
 	 * (field_8725, the bulb and copper door/trapdoor items) return before this set is consulted.
 	 */
-	private static final Set<net.minecraft.class_1792> SUPPORTED_ITEMS = Set.of(
+	private static final Set<class_1792> SUPPORTED_ITEMS = Set.of(
 			class_1802.field_8725,
 			class_1802.field_8530,
 			class_1802.field_8793,
