@@ -16,7 +16,8 @@ public class class_310 {
 	/** What the crosshair is on. */
 	public class_239 field_1765;
 	public final class_327 field_1772 = new class_327();
-	public class_1041 window = new class_1041(480, 270);
+	/** The scaled window; the host sets it for each frame. */
+	public class_1041 window;
 
 	public static class_310 method_1551() {
 		return INSTANCE;
